@@ -53,13 +53,13 @@ public class PhotoActivity extends AppCompatActivity implements PhotoFragmentMan
         final String backstackFragment = findNextBackstackEntry(type);
         if(backstackFragment == null) {
             getSupportFragmentManager()
-                .a()
-                .b(R.id.content_frame, newFragment)
-                .a(type.name())
-                .c();
+                .beginTransaction()
+                .replace(R.id.content_frame, newFragment)
+                .addToBackStack(type.name())
+                .commit();
         } else {
             // 1: pop inclusive
-            getSupportFragmentManager().a(backstackFragment, 1);
+            getSupportFragmentManager().popBackStack(backstackFragment, 1);
         }
     }
 

@@ -1,0 +1,12 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.fragments.BaseFragment;
+import com.hannesdorfmann.fragmentargs.annotation.Arg;
+import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
+
+@FragmentWithArgs
+public class InteractiveMapFeatureFragment extends BaseFragment {
+
+    @Arg
+    String featureId;
+}
