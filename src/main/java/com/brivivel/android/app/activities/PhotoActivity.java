@@ -3,6 +3,7 @@ package com.brivivel.android.app.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 
 import com.brivivel.android.app.R;
@@ -58,8 +59,7 @@ public class PhotoActivity extends AppCompatActivity implements PhotoFragmentMan
                 .addToBackStack(type.name())
                 .commit();
         } else {
-            // 1: pop inclusive
-            getSupportFragmentManager().popBackStack(backstackFragment, 1);
+            getSupportFragmentManager().popBackStack(backstackFragment, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
